@@ -10,10 +10,10 @@ public class JPRest {
 		URL url = null;
 		
 		try {
-			// A malformed URL only prints the trace, so url stays null and is still used below.
 			url = new URL(args[1]);
 		} catch (MalformedURLException mue) {
 			mue.printStackTrace();
+			return;
 		}
 		
 		Response response = null;
